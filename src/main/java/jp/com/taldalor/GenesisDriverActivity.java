@@ -227,7 +227,8 @@ public class GenesisDriverActivity extends Activity implements View.OnClickListe
         	case MODE_3:
         		//チェンジ
         		bChanging = true;
-        		mp_waiting.stop();
+        		// onStop may have stopped and nulled mp_waiting while the activity was away.
+        		if(mp_waiting != null) mp_waiting.stop();
         		mCutInImage = new ImageView(this);
         		switch(nLockSeed) {
         		case ELS_MELON:
