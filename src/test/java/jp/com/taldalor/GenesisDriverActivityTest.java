@@ -2,7 +2,7 @@ package jp.com.taldalor;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -76,6 +76,13 @@ public class GenesisDriverActivityTest {
 
 	private String shows(Drawable drawable) {
 		return name(shadowOf(drawable).getCreatedFromResId());
+	}
+
+	/** What the cut-in dialog shows, or null while none is showing. */
+	private String cutIn() {
+		Dialog dialog = ShadowDialog.getLatestDialog();
+		if (dialog == null || !dialog.isShowing()) return null;
+		return shows(((ImageView)((ViewGroup)dialog.findViewById(android.R.id.content)).getChildAt(0)).getDrawable());
 	}
 
 	/** The newest player of the raw sound with this name. */
@@ -171,15 +178,12 @@ public class GenesisDriverActivityTest {
 		tap(R.id.driver_0_0);
 		after(Start.SOUND_MS);
 		assertTrue(playing("s06_change_melon"));
-		Dialog cutIn = ShadowDialog.getLatestDialog();
-		assertNotNull(cutIn);
-		assertTrue(cutIn.isShowing());
-		assertEquals("change_zangetsu_melon", shows(((ImageView)((ViewGroup)cutIn.findViewById(android.R.id.content)).getChildAt(0)).getDrawable()));
+		assertEquals("change_zangetsu_melon", cutIn());
 		tap(R.id.driver_1_0);
 		assertEquals(created, players.size());
 
 		after(Start.SOUND_MS);
-		assertFalse(cutIn.isShowing());
+		assertNull(cutIn());
 		assertClickable(true, true);
 	}
 
@@ -216,8 +220,7 @@ public class GenesisDriverActivityTest {
 			assertEquals("anim_cup_lemon", shows(cup.getBackground()));
 			after(Start.SOUND_MS);
 			assertTrue(playing("s06_change_lemon"));
-			Dialog cutIn = ShadowDialog.getLatestDialog();
-			assertEquals(cutIns[i], shows(((ImageView)((ViewGroup)cutIn.findViewById(android.R.id.content)).getChildAt(0)).getDrawable()));
+			assertEquals(cutIns[i], cutIn());
 			after(Start.SOUND_MS);
 			tap(R.id.driver_0_0);
 			after(Start.SOUND_MS);
