@@ -79,6 +79,16 @@ public class GenesisDriverActivity extends Activity implements View.OnClickListe
 	 */
 	private int nSidoPtn = 1; 
 	
+	/**
+	 * Releases a one-shot player once its sound has ended.
+	 */
+	private final MediaPlayer.OnCompletionListener mReleaseListener = new MediaPlayer.OnCompletionListener() {
+		@Override
+		public void onCompletion(MediaPlayer mp) {
+			mp.release();
+		}
+	};
+	
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -91,6 +101,7 @@ public class GenesisDriverActivity extends Activity implements View.OnClickListe
         
         final MediaPlayer mp_boot = MediaPlayer.create(this, R.raw.s01_boot);
         mp_boot.start();
+        mp_boot.setOnCompletionListener(mReleaseListener);
         
         m_ImgDlg = new Dialog(this, R.style.DialogEffect);
         // Requested while the dialog has no content yet. Its content is set only when a cut-in is
@@ -217,8 +228,9 @@ public class GenesisDriverActivity extends Activity implements View.OnClickListe
 		
 		switch(v.getId()) {
 		case R.id.driver_0_0:
-        	// Cleared so the mp_changing callback does not start a sound left over from an earlier
-        	// sequence.
+        	// Released and cleared so the mp_changing callback does not start a sound left over from
+        	// an earlier sequence.
+        	if(mp_finish != null) mp_finish.release();
         	mp_finish = null;
 			int nCupAnimID = 0;
         	switch(nMode) {
@@ -275,6 +287,7 @@ public class GenesisDriverActivity extends Activity implements View.OnClickListe
 				// Moves to MODE_4 even when no seed matched. A later grip tap then runs
 				// onFinisher.
 				nMode = MODE_4;
+    			if(mp_changing != null) mp_changing.release();
     			mp_changing = MediaPlayer.create(this, R.raw.s05_changing);
     			mp_changing.start();
         		
@@ -365,6 +378,9 @@ public class GenesisDriverActivity extends Activity implements View.OnClickListe
         		}
         		
     			MediaPlayer mp_lockon = MediaPlayer.create(this, R.raw.s03_lockon);
+    			// The previous wait player was stopped by the change; it is released before a new one
+    			// replaces it.
+    			if(mp_waiting != null) mp_waiting.release();
     			mp_waiting = MediaPlayer.create(this, R.raw.s04_waiting);
     			mp_lockon.start();
     			mp_lockon.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
@@ -376,6 +392,7 @@ public class GenesisDriverActivity extends Activity implements View.OnClickListe
 		        			mp_waiting.setLooping(true);
 		        			mp_waiting.start();
 		    			}
+		    			mp.release();
 					}
 				});
 
@@ -400,6 +417,7 @@ public class GenesisDriverActivity extends Activity implements View.OnClickListe
         		nMode = MODE_1;
 				MediaPlayer mp_lockoff = MediaPlayer.create(this, R.raw.s07_lockoff);
 				mp_lockoff.start();
+				mp_lockoff.setOnCompletionListener(mReleaseListener);
         		break;
         	}
 			break;
@@ -432,9 +450,10 @@ public class GenesisDriverActivity extends Activity implements View.OnClickListe
 	protected void onStop(){
 		super.onStop();
 
-		// Stops the looping wait sound when the activity leaves the screen.
+		// Stops and releases the looping wait sound when the activity leaves the screen.
 		if(mp_waiting != null) {
 			mp_waiting.stop();
+			mp_waiting.release();
 			mp_waiting = null;
 		}
 	}
@@ -591,6 +610,7 @@ public class GenesisDriverActivity extends Activity implements View.OnClickListe
         	nLockSeed = ELS_MELON;
 			MediaPlayer mp_set = MediaPlayer.create(this, R.raw.s02_els_melon);
 			mp_set.start();
+			mp_set.setOnCompletionListener(mReleaseListener);
 			break;
 		case R.id.els_lemon_baron:
 		case R.id.els_lemon:
@@ -602,24 +622,28 @@ public class GenesisDriverActivity extends Activity implements View.OnClickListe
         	}
 			mp_set = MediaPlayer.create(this, R.raw.s02_els_lemon);
 			mp_set.start();
+			mp_set.setOnCompletionListener(mReleaseListener);
 			break;
 		case R.id.els_cherry:
         	mImageLockSeed.setImageResource(R.drawable.driver2_x1_y0_cherry);
         	nLockSeed = ELS_CHERRY;
 			mp_set = MediaPlayer.create(this, R.raw.s02_els_cherry);
 			mp_set.start();
+			mp_set.setOnCompletionListener(mReleaseListener);
 			break;
 		case R.id.els_peach:
         	mImageLockSeed.setImageResource(R.drawable.driver2_x1_y0_peach);
         	nLockSeed = ELS_PEACH;
 			mp_set = MediaPlayer.create(this, R.raw.s02_els_peach);
 			mp_set.start();
+			mp_set.setOnCompletionListener(mReleaseListener);
 			break;
 		case R.id.els_matsubokkuri:
         	mImageLockSeed.setImageResource(R.drawable.driver2_x1_y0_matsubokkuri);
         	nLockSeed = ELS_MATSUBOKKURI;
 			mp_set = MediaPlayer.create(this, R.raw.s02_els_matsubokkuri);
 			mp_set.start();
+			mp_set.setOnCompletionListener(mReleaseListener);
 			break;
 		}
         
@@ -641,7 +665,10 @@ public class GenesisDriverActivity extends Activity implements View.OnClickListe
 		// getIdentifier gives 0 for a missing name. MediaPlayer.create returns null when it cannot
 		// create a player, hence the check.
 		MediaPlayer mp_voice = MediaPlayer.create(this, nRscId);
-		if(mp_voice != null) mp_voice.start();
+		if(mp_voice != null) {
+			mp_voice.start();
+			mp_voice.setOnCompletionListener(mReleaseListener);
+		}
 		nSidoPtn++;
 		// Keeps nSidoPtn in 1..9.
 		if(nSidoPtn > 9) nSidoPtn = 1;

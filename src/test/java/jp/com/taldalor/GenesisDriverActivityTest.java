@@ -96,6 +96,10 @@ public class GenesisDriverActivityTest {
 		return shadowOf(sound(raw)).isReallyPlaying();
 	}
 
+	private boolean released(MediaPlayer player) {
+		return shadowOf(player).getState() == ShadowMediaPlayer.State.END;
+	}
+
 	private void assertClickable(boolean slotClickable, boolean gripClickable) {
 		assertEquals("slot clickable", slotClickable, slot.isClickable());
 		assertEquals("grip clickable", gripClickable, grip.isClickable());
@@ -131,6 +135,8 @@ public class GenesisDriverActivityTest {
 		tap(R.id.driver_1_0);
 		assertEquals("driver1_x1_y0", shows(slot.getDrawable()));
 		assertEquals(1, players.size());
+		after(Start.SOUND_MS);
+		assertTrue(released(sound("s01_boot")));
 	}
 
 	@Test
@@ -160,6 +166,8 @@ public class GenesisDriverActivityTest {
 		after(Start.SOUND_MS);
 		assertTrue(playing("s04_waiting"));
 		assertTrue(sound("s04_waiting").isLooping());
+		assertTrue(released(sound("s02_els_cherry")));
+		assertTrue(released(sound("s03_lockon")));
 	}
 
 	@Test
@@ -232,6 +240,7 @@ public class GenesisDriverActivityTest {
 	@Test
 	public void lockOffReturnsToTheSelector() {
 		change(R.id.els_matsubokkuri);
+		MediaPlayer waiting = sound("s04_waiting"), changing = sound("s05_changing"), finish = sound("s06_change_matsubokkuri");
 		tap(R.id.driver_1_0);
 		assertEquals("driver1_x1_y0", shows(slot.getDrawable()));
 		assertEquals("front_cup1", shows(cup.getDrawable()));
@@ -242,6 +251,11 @@ public class GenesisDriverActivityTest {
 		lockOn(R.id.els_cherry);
 		assertEquals("driver3_x1_y0_cherry", shows(slot.getDrawable()));
 		assertTrue(playing("s04_waiting"));
+		assertTrue(released(waiting));
+		assertTrue(released(sound("s07_lockoff")));
+		tap(R.id.driver_0_0);
+		assertTrue(released(changing));
+		assertTrue(released(finish));
 	}
 
 	@Test
@@ -251,13 +265,15 @@ public class GenesisDriverActivityTest {
 			assertTrue(playing("sido0" + (i > 9 ? 1 : i)));
 			assertEquals(i + 1, players.size());
 		}
+		after(Start.SOUND_MS);
+		assertTrue(released(sound("sido01")));
 	}
 
 	@Test
 	public void leavingStopsTheWaitAndTheChangeStillPlaysOnReturn() {
 		lockOn(R.id.els_melon);
 		controller.pause().stop();
-		assertFalse(playing("s04_waiting"));
+		assertTrue(released(sound("s04_waiting")));
 		controller.restart().resume();
 		tap(R.id.driver_0_0);
 		assertTrue(playing("s05_changing"));
