@@ -57,9 +57,9 @@ public class GenesisDriverActivity extends Activity implements View.OnClickListe
     private final int ELS_MATSUBOKKURI = 5;
     private final int ELS_LEMON_BARON = 6;
     /**
-     * Holds ELS_NONE (0) until a seed is chosen in onSelect.
+     * Holds ELS_NONE until a seed is chosen in onSelect.
      */
-    private int nLockSeed = 0;
+    private int nLockSeed = ELS_NONE;
 	
 	private MediaPlayer mp_waiting = null;
 	private MediaPlayer mp_changing = null;
