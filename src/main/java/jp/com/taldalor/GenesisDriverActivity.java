@@ -138,7 +138,7 @@ public class GenesisDriverActivity extends Activity implements View.OnClickListe
 		ImageView imgDriver = null;
 		nSize = mDriverIdArray.length;
 		for (int i = 0;i < nSize; i++){
-			imgDriver = (ImageView)findViewById(mDriverIdArray[i]);
+			imgDriver = findViewById(mDriverIdArray[i]);
 			// Indexes follow mDriverIdArray order. 0..2 form the top row (2+2+1 units wide, 2
 			// units tall) and 3..5 form the bottom row (1 unit tall). Together they fill 5x3
 			// units.
@@ -181,7 +181,7 @@ public class GenesisDriverActivity extends Activity implements View.OnClickListe
 		ImageView imgFrontDriver = null;
 		nSize = mFrontDriverIdArray.length;
 		for (int i = 0; i < nSize; i++){
-			imgFrontDriver = (ImageView)findViewById(mFrontDriverIdArray[i]);
+			imgFrontDriver = findViewById(mFrontDriverIdArray[i]);
 			switch (i){
 			case 0:
 			case 1:
@@ -204,16 +204,16 @@ public class GenesisDriverActivity extends Activity implements View.OnClickListe
 			}
 		}
 		
-		mImageGrip = (ImageView)findViewById(mGripID);
+		mImageGrip = findViewById(mGripID);
 		mImageGrip.setOnClickListener(this);
 		mImageGrip.setClickable(false);
-		mImageLockSeed = (ImageView)findViewById(mLockSeedID);
+		mImageLockSeed = findViewById(mLockSeedID);
 		mImageLockSeed.setOnClickListener(this);
 		mImageLockSeed.setClickable(false);
 		
-		mImageCup = (ImageView)findViewById(mCupID);
+		mImageCup = findViewById(mCupID);
 		
-		hsv_lockseed = (HorizontalScrollView)findViewById(R.id.lockseed);
+		hsv_lockseed = findViewById(R.id.lockseed);
         
         hsv_lockseed.setVisibility(View.VISIBLE);
         
