@@ -308,7 +308,7 @@ public class GenesisDriverActivity extends Activity implements View.OnClickListe
 
         		mp_finish.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
 					@Override
-					public void onCompletion(MediaPlayer arg0) {
+					public void onCompletion(MediaPlayer mp) {
 						m_ImgDlg.dismiss();
 						bChanging = false;
 					}
@@ -538,7 +538,7 @@ public class GenesisDriverActivity extends Activity implements View.OnClickListe
 		
 		mp_changing.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
 			@Override
-			public void onCompletion(MediaPlayer arg0) {
+			public void onCompletion(MediaPlayer mp) {
 				if(mp_finish != null) {
 					mp_finish.start();
 					if(mCutInImage != null) {
@@ -569,7 +569,7 @@ public class GenesisDriverActivity extends Activity implements View.OnClickListe
 		
 		mp_finish.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
 			@Override
-			public void onCompletion(MediaPlayer arg0) {
+			public void onCompletion(MediaPlayer mp) {
 				m_ImgDlg.dismiss();
 				cupAnim.stop();
 				mFinisherCnt = 0;
